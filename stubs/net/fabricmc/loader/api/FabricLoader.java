@@ -1,0 +1,12 @@
+// Stand-in for Fabric Loader: the stand-in game's folder is run/.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public interface FabricLoader {
+    static FabricLoader getInstance() {
+        return () -> Path.of("run", "config");
+    }
+
+    Path getConfigDir();
+}
