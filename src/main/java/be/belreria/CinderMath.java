@@ -59,9 +59,9 @@ public final class CinderMath {
     public static double densityDropChance(double dist, double maxDist, double start, int maxDropPercent) {
         // Also guards against a zero or negative span in the division below.
         if (dist <= start || maxDist <= start) return 0;
-        double factor = (dist - start) / (maxDist - start);
+        double factor = Math.min(1, (dist - start) / (maxDist - start));
         // For example, start 64, maxDist 128, dist 96 and 50% give 0.5 × 0.5 = 0.25. Past maxDist
-        // the factor exceeds 1, so the result exceeds the cap.
+        // the factor is held at 1, so the result stays at the cap.
         return factor * (maxDropPercent / 100.0);
     }
 
